@@ -64,7 +64,7 @@ public class GnomeEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 		// The hitbox is 0.2 wide and 0.9 tall. Velocity updates are sent to clients tracked within
 		// 64 blocks, every 3 ticks.
 		entity = (EntityType) EntityType.Builder
-				.func_220322_a(CustomEntity::new,
+				.<CustomEntity>func_220322_a(CustomEntity::new,
 						EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)

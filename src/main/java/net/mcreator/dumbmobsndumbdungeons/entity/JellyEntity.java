@@ -77,7 +77,7 @@ public class JellyEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 		// The custom client factory lets the client build the entity from the spawn packet that
 		// func_213297_N sends. The 0.6 by 0.9 size is the hitbox, and it is separate from the
 		// model drawn below.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.9f).func_206830_a("jelly").setRegistryName("jelly");
 		elements.entities.add(() -> entity);

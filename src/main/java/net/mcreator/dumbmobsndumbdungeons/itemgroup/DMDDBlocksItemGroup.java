@@ -1,7 +1,7 @@
 package net.mcreator.dumbmobsndumbdungeons.itemgroup;
 
 import net.mcreator.dumbmobsndumbdungeons.DumbMobsNDumbDungeonsModElements;
-import net.mcreator.dumbmobsndumbdungeons.block.DemoriteBlock;
+import net.mcreator.dumbmobsndumbdungeons.block.DemoriteBlockBlock;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -24,7 +24,7 @@ public class DMDDBlocksItemGroup extends DumbMobsNDumbDungeonsModElements.ModEle
 		tab = (new ItemGroup("tabdmdd_blocks") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(DemoriteBlock.block, (int) (1));
+				return new ItemStack(DemoriteBlockBlock.block, (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

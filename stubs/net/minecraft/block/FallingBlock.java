@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.block.FallingBlock.
+package net.minecraft.block;
+
+public class FallingBlock extends Block {
+	public FallingBlock(Block.Properties properties) {
+		super(properties);
+	}
+}

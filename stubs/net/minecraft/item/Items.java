@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.item.Items: the vanilla items the mod names.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_190931_a = new Item(new Item.Properties());
+	/** The vanilla item that the narwhal's tier repairs with. */
+	public static final Item field_196106_bc = new Item(new Item.Properties());
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.gen.Heightmap.
+package net.minecraft.world.gen;
+
+public class Heightmap {
+	public enum Type {
+		WORLD_SURFACE, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES, OCEAN_FLOOR
+	}
+}
