@@ -1,6 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.registries.ObjectHolderRegistry: fills @ObjectHolder fields from the scan data.
 package net.minecraftforge.registries;
 
+import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -20,8 +21,7 @@ public class ObjectHolderRegistry {
 	public static void applyObjectHolders() {
 		for (ModFileScanData data : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData annotation : data.getAnnotations())
-				if (annotation.getAnnotationType().equals(OBJECT_HOLDER) && annotation.getMemberName().indexOf('(') < 0
-						&& !annotation.getMemberName().equals(annotation.getClassType().getClassName()))
+				if (annotation.getAnnotationType().equals(OBJECT_HOLDER) && annotation.getTargetType() == ElementType.FIELD)
 					apply(annotation);
 	}
 
