@@ -28,7 +28,6 @@ public abstract class Entity {
 	protected final Random field_70146_Z = new Random();
 	public float field_70177_z;
 	public float field_70125_A;
-	public float field_70143_R;
 	public boolean field_70128_L;
 	private double posX, posY, posZ;
 	private Vec3d motion = Vec3d.field_186680_a;
@@ -159,13 +158,8 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** Adds up the fall, and lands it when on the ground. */
+	/** Counts a fall as the entity moves; the stand-in moves no entity by physics, so it goes uncalled. */
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
-		if (onGround && field_70143_R > 0) {
-			func_225503_b_(field_70143_R, 1);
-			field_70143_R = 0;
-		} else if (y < 0)
-			field_70143_R -= y;
 	}
 
 	public void func_70071_h_() {

@@ -89,6 +89,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
 	}
 
+	@Override
+	public String toString() {
+		return String.valueOf(getRegistryName());
+	}
+
 	public static class Properties {
 		private ItemGroup group;
 		private int maxDamage;
