@@ -160,7 +160,7 @@ class JobsTest {
 		return lines.stream().map(ITextComponent::getString).collect(Collectors.toList());
 	}
 
-	static <T> List<String> modNames(IForgeRegistry<?> registry) {
+	static List<String> modNames(IForgeRegistry<?> registry) {
 		return registry.getValues().stream().map(entry -> entry.getRegistryName().toString()).filter(name -> name.startsWith(MOD)).collect(Collectors.toList());
 	}
 
