@@ -118,7 +118,7 @@ public class GnomeEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 			super(type, world);
 			// This sets the experience dropped on death to 1.
 			field_70728_aV = 1;
-			// Passing false here means the gnome can despawn like any ordinary monster.
+			// Passing false here keeps the gnome's AI on.
 			func_94061_f(false);
 		}
 
@@ -203,7 +203,7 @@ public class GnomeEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Attributes are only changed when they exist. Movement speed is set to 0.2, max
-			// health to 12 and knockback resistance to 0.
+			// health to 12 and armor to 0.
 			if (this.func_110148_a(
 					SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(

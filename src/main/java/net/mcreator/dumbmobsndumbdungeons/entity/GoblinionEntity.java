@@ -123,8 +123,7 @@ public class GoblinionEntity extends DumbMobsNDumbDungeonsModElements.ModElement
 			super(type, world);
 			// This sets the experience value the base class gives out when the mob is killed.
 			field_70728_aV = 2;
-			// With false passed in, the mob is not flagged to stay loaded, so it stays subject to
-			// the normal despawn rules.
+			// With false passed in, the mob keeps its AI.
 			func_94061_f(false);
 		}
 
