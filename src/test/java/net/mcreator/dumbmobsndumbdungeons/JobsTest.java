@@ -113,7 +113,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** One test a job of ../shared/JOBS.md, each after the example's load of the mod. */
+/** One test for each job the mod does, each after the example's load of the mod. */
 class JobsTest {
 	static final String MOD = "dumb_mobs_n_dumb_dungeons:";
 	static DumbMobsNDumbDungeonsMod mod;
@@ -165,7 +165,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j1LoadRegistersEverythingAndFillsTheObjectHolders() throws Exception {
+	void loadRegistersEverythingAndFillsTheObjectHolders() throws Exception {
 		assertEquals(7, modNames(ForgeRegistries.BLOCKS).size());
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
 			if (block.getRegistryName().toString().startsWith(MOD))
@@ -195,7 +195,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j2CreativeTabs() {
+	void creativeTabs() {
 		assertEquals("tabdmdd_blocks", DMDDBlocksItemGroup.tab.getTabLabel());
 		assertSame(DemoriteBlockBlock.block.func_199767_j(), DMDDBlocksItemGroup.tab.func_151244_d().func_77973_b());
 		assertSame(DemorineItem.block, DMDDItemsmobsItemGroup.tab.func_151244_d().func_77973_b());
@@ -219,7 +219,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j3BlocksDropThemselvesAndChargedIceDropsDust() {
+	void blocksDropThemselvesAndChargedIceDropsDust() {
 		LootContext.Builder loot = new LootContext.Builder(overworld());
 		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
 			if (!block.getRegistryName().toString().startsWith(MOD))
@@ -233,7 +233,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j4ChargedIceIsTranslucentAndHidesFacesBetweenItself() {
+	void chargedIceIsTranslucentAndHidesFacesBetweenItself() {
 		Block ice = ChargedIceBlock.block;
 		assertSame(RenderType.func_228645_f_(), RenderTypeLookup.getRenderType(ice.func_176223_P()));
 		assertTrue(ice.func_200122_a(ice.func_176223_P(), ice.func_176223_P(), Direction.UP));
@@ -241,7 +241,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j5RiverStoneGeneratesInRiverAndBeachOnlyAndReplacesSand() {
+	void riverStoneGeneratesInRiverAndBeachOnlyAndReplacesSand() {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			String name = biome.getRegistryName().func_110623_a();
 			List<ConfiguredFeature<?, ?>> ores = biome.func_203607_a(GenerationStage.Decoration.UNDERGROUND_ORES);
@@ -263,7 +263,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j6SpawnEntriesAndPlacementRules() {
+	void spawnEntriesAndPlacementRules() {
 		assertEquals("20/4/4", spawnEntry("plains", EntityClassification.MONSTER, GoblinionEntity.entity));
 		assertEquals("10/1/1", spawnEntry("nether", EntityClassification.CREATURE, GnomeEntity.entity));
 		assertEquals("30/1/4", spawnEntry("swamp", EntityClassification.MONSTER, DemorineDragonEntity.entity));
@@ -323,7 +323,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j7GoblinionDropsAHeavenPebbleWhenAPlayerKillsIt() {
+	void goblinionDropsAHeavenPebbleWhenAPlayerKillsIt() {
 		ServerWorld world = overworld();
 		MobEntity goblinion = spawn(egg("goblinion").func_208076_b(null), world, 1, 64, 2);
 		assertMob(goblinion, "14.0 0.2 0.0 3.0 xp2", CreatureAttribute.field_223222_a_, "goblinionlaugh goblinionhurt gobliniondie", true,
@@ -335,7 +335,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j7GnomeDropsAPebble() {
+	void gnomeDropsAPebble() {
 		ServerWorld world = overworld();
 		MobEntity gnome = spawn(egg("gnome").func_208076_b(null), world, 0, 64, 0);
 		assertMob(gnome, "12.0 0.2 0.0 3.0 xp1", CreatureAttribute.field_223222_a_, "gnomegrunt gnomehit gnomedie", true,
@@ -346,7 +346,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j7GeligniteBossBarFollowsHealthAndHitsDropPinkGel() {
+	void geligniteBossBarFollowsHealthAndHitsDropPinkGel() {
 		ServerWorld world = overworld();
 		ServerPlayerEntity player = player(world, 0, 64, 0);
 		MobEntity gelignite = spawn(egg("gelignite").func_208076_b(null), world, 0, 64, 3);
@@ -362,7 +362,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j7HorsharkGetsSpeedWhenHurtAndDropsAFin() {
+	void horsharkGetsSpeedWhenHurtAndDropsAFin() {
 		ServerWorld world = overworld();
 		ServerPlayerEntity player = player(world, 0, 64, 0);
 		MobEntity horshark = spawn(HorsharkEntity.entity, world, 0, 64, 3);
@@ -377,7 +377,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j7DemorineDragonSwimsUpInWaterAndPoisonsWhoTouchesIt() {
+	void demorineDragonSwimsUpInWaterAndPoisonsWhoTouchesIt() {
 		ServerWorld world = overworld();
 		MobEntity dragon = spawn(egg("demorine_dragon").func_208076_b(null), world, 0, 40, 0);
 		assertMob(dragon, "15.0 0.4 4.0 5.0 xp0", CreatureAttribute.field_223224_c_, "demorinedragonbreath demorinedragonhit demorinedragondie", true,
@@ -395,7 +395,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j7HeadheckFliesAtItsTargetsEyesAndHitsOnContact() {
+	void headheckFliesAtItsTargetsEyesAndHitsOnContact() {
 		ServerWorld world = overworld();
 		MobEntity headheck = spawn(egg("headheck").func_208076_b(null), world, 0, 70, 0);
 		assertMob(headheck, "12.0 0.4 0.0 3.0 xp0", CreatureAttribute.field_223223_b_, "headheckcry headheckhurt headheckdie", true,
@@ -417,7 +417,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j7JellyIsTamedOneTimeInThreeByOceanCactus() {
+	void jellyIsTamedOneTimeInThreeByOceanCactus() {
 		ServerWorld world = overworld();
 		PlayerEntity player = player(world, 0, 64, 0);
 		Item cactus = ForgeRegistries.ITEMS.getValue(new ResourceLocation(MOD + "ocean_cactu"));
@@ -459,7 +459,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j8WoodenSlingshotFiresOnePebbleAlongTheLook() {
+	void woodenSlingshotFiresOnePebbleAlongTheLook() {
 		ServerWorld world = overworld();
 		ServerPlayerEntity player = archer(world, WoodenSlingshotItem.block, PebbleItem.block, 3);
 		drawAndRelease(player);
@@ -478,7 +478,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j9LightSlingshotShotMakesItsTargetGlowWithNoStuckArrow() {
+	void lightSlingshotShotMakesItsTargetGlowWithNoStuckArrow() {
 		ServerWorld world = overworld();
 		ServerPlayerEntity player = archer(world, LightSlingshotItem.block, HeavenPebbleItem.block, 3);
 		LivingEntity target = spawn(HorsharkEntity.entity, world, 0, 64, 2);
@@ -497,7 +497,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j10NarwhalSword() {
+	void narwhalSword() {
 		SwordItem narwhal = (SwordItem) NarwhalItem.block;
 		assertEquals(2100, narwhal.func_77612_l());
 		assertEquals(21, narwhal.getAttackDamage());
@@ -508,7 +508,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j11PinkIngotArmorGivesJumpBoostForEachWornPiece() {
+	void pinkIngotArmorGivesJumpBoostForEachWornPiece() {
 		Item[] pieces = {PinkIngotArmorItem.boots, PinkIngotArmorItem.legs, PinkIngotArmorItem.body, PinkIngotArmorItem.helmet};
 		int[] durability = {520, 600, 640, 440}, defence = {4, 6, 10, 4};
 		ServerWorld world = overworld();
@@ -533,7 +533,7 @@ class JobsTest {
 	}
 
 	@Test
-	void j12SharkheadHelmetGivesWaterBreathing() {
+	void sharkheadHelmetGivesWaterBreathing() {
 		ArmorItem helmet = (ArmorItem) SharkheadItem.helmet;
 		assertEquals(55, helmet.func_77612_l());
 		assertEquals(4, helmet.getDamageReduceAmount());
@@ -558,7 +558,7 @@ class JobsTest {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Test
-	void j13RenderersDrawTexturesGlowLayersSwingingModelsAndPebbles() {
+	void renderersDrawTexturesGlowLayersSwingingModelsAndPebbles() {
 		ClientWorld world = new ClientWorld(DimensionType.field_223227_a_);
 		Map<EntityType<?>, String> glows = Map.of(GoblinionEntity.entity, "goblinionglow", GeligniteEntity.entity, "gellygniteglow", HeadheckEntity.entity,
 				"headheck", JellyEntity.entity, "jellyglow");
