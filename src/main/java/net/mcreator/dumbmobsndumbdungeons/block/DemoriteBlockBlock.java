@@ -67,7 +67,7 @@ public class DemoriteBlockBlock extends DumbMobsNDumbDungeonsModElements.ModElem
 			// kept as is, so a loot table can replace this fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class FosilizedDemorineScaleBlock extends DumbMobsNDumbDungeonsModElement
 			// the loot table result is returned untouched.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -77,7 +77,7 @@ public class RiverStoneBlock extends DumbMobsNDumbDungeonsModElements.ModElement
 			// Loot table drops are used when present. Otherwise one river stone is dropped.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

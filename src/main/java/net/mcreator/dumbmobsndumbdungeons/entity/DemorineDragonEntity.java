@@ -147,12 +147,12 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 						// Normalizes the vertical offset to the y component of a unit direction.
 						// For example, a target 3 up and 4 across gives a distance of 5 and d1 =
 						// 0.6, so the climb no longer grows with distance.
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// Turns toward the target by at most 90 degrees per tick. The atan2 result
 						// is in radians, so it is converted to degrees, and 90 is subtracted to
 						// match the game's yaw convention.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F,
+								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F,
 								90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed eases a fraction 0.125 of the way from its current value toward
@@ -166,7 +166,7 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 						// Vertical push scales with current speed times the unit y direction times
 						// 0.1. At speed 0.4 and d1 = 0.6, that adds 0.024 upward per tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D,
-								(double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -205,24 +205,24 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(DemorineScaleItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DemorineScaleItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:demorinedragonbreath"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:demorinedragonhit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:demorinedragondie"));
 		}
 
@@ -254,17 +254,17 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.4);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 15);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 4);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
-			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a((double) 2);
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(2);
 		}
 
 		@Override
@@ -274,7 +274,7 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 
 		@Override
 		public boolean func_205019_a(IWorldReader worldreader) {
-			return worldreader.func_195585_a((Entity) this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
+			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
 		}
 
 		@Override

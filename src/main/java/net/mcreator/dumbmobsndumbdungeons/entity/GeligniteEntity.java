@@ -67,7 +67,7 @@ public class GeligniteEntity extends DumbMobsNDumbDungeonsModElements.ModElement
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1f, 2f).func_206830_a("gelignite")
 				.setRegistryName("gelignite");
@@ -142,19 +142,19 @@ public class GeligniteEntity extends DumbMobsNDumbDungeonsModElements.ModElement
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.spider.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:gelignitehit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:gelignitedeath"));
 		}
 
@@ -264,7 +264,7 @@ public class GeligniteEntity extends DumbMobsNDumbDungeonsModElements.ModElement
 					.getBuffer(RenderType.func_228652_i_(new ResourceLocation("dumb_mobs_n_dumb_dungeons:textures/gellygniteglow.png")));
 			// The colour arguments are all 1, so the glow texture is drawn untinted.
 			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640,
-					net.minecraft.client.renderer.texture.OverlayTexture.field_229196_a_, 1f, 1f, 1f, (float) 1f);
+					net.minecraft.client.renderer.texture.OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1f);
 		}
 	}
 
@@ -352,12 +352,12 @@ public class GeligniteEntity extends DumbMobsNDumbDungeonsModElements.ModElement
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// The left and right legs at the same position get opposite signs, so the two sides
 			// step out of phase.
-			this.rightleg3.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
-			this.rightleg2.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) -1 * f1;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) -1 * f1;
-			this.leftleg3.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) -1 * f1;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
+			this.rightleg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leftleg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class GnomeEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.2 wide and 0.9 tall. Velocity updates are sent to clients tracked within
 		// 64 blocks, every 3 ticks.
-		entity = (EntityType) EntityType.Builder
+		entity = EntityType.Builder
 				.<CustomEntity>func_220322_a(CustomEntity::new,
 						EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
@@ -162,19 +162,19 @@ public class GnomeEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:gnomegrunt"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:gnomehit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:gnomedie"));
 		}
 

@@ -212,9 +212,9 @@ public class HeadheckEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 					Random random = CustomEntity.this.func_70681_au();
 					// Each axis is offset by a value in [-16, 16), so the wander point lies inside
 					// a 32-block cube centred on the mob; y is included because the mob flies.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -232,24 +232,24 @@ public class HeadheckEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One nether shard is always dropped on top of the normal loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(NetherShardItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(NetherShardItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:headheckcry"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:headheckhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:headheckdie"));
 		}
 

@@ -62,7 +62,7 @@ public class HorsharkEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 	public void initElements() {
 		// The hitbox is 1 block wide and 3 tall, tracked within 64 blocks and sending position
 		// updates every 3 ticks, with velocity included.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1F, 3F).func_206830_a("horshark").setRegistryName("horshark");
 		// A supplier is added so the list reads the field when it is consumed, after initElements
@@ -134,17 +134,17 @@ public class HorsharkEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:horsharkgrunt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:horsharkgrunt"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:horsharkhit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:horsharkhit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:horsharkdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dumb_mobs_n_dumb_dungeons:horsharkdie"));
 		}
 
 		@Override
@@ -220,7 +220,7 @@ public class HorsharkEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 		 * The bar is built in a field initializer, so it takes the display name the entity has at
 		 * construction time.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE,
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE,
 				BossInfo.Overlay.PROGRESS);
 
 		@Override

@@ -24,7 +24,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.FollowOwnerGoal;
@@ -40,7 +39,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -77,7 +75,7 @@ public class JellyEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 		// The custom client factory lets the client build the entity from the spawn packet that
 		// func_213297_N sends. The 0.6 by 0.9 size is the hitbox, and it is separate from the
 		// model drawn below.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.9f).func_206830_a("jelly").setRegistryName("jelly");
 		elements.entities.add(() -> entity);
@@ -184,7 +182,7 @@ public class JellyEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 						// full health falls through to the default interaction.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = true;
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -248,8 +246,8 @@ public class JellyEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 		@Override
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null,
+					null);
 			return retval;
 		}
 
@@ -259,7 +257,7 @@ public class JellyEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 			// and for healing.
 			if (stack == null)
 				return false;
-			if (new ItemStack(OceanCactuBlock.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(OceanCactuBlock.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -56,9 +56,9 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		elements.entities
-				.add(() -> (EntityType<ArrowCustomEntity>) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
-						.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletlight_slingshot").setRegistryName("entitybulletlight_slingshot")));
+						.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletlight_slingshot").setRegistryName("entitybulletlight_slingshot"));
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -115,12 +115,12 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 				// instance, so the identity checks below work.
 				ItemStack stack = ShootableItem
 						.func_220005_a(entity,
-								e -> e.func_77973_b() == new ItemStack(HeavenPebbleItem.block, (int) (1)).func_77973_b());
+								e -> e.func_77973_b() == new ItemStack(HeavenPebbleItem.block, 1).func_77973_b());
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(HeavenPebbleItem.block, (int) (1)).func_77973_b()) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(HeavenPebbleItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -129,11 +129,11 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 				// Creative players fire even with no ammo; in that case stack may still be EMPTY
 				// and is never touched, because every ammo branch sits in the else.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					ArrowCustomEntity entityarrow = shoot((World) world, (LivingEntity) entity,
-							field_77697_d, 1f, (double) (9), (int) 5);
+					ArrowCustomEntity entityarrow = shoot(world, entity,
+							field_77697_d, 1f, 9, 5);
 					// Each shot costs the slingshot one durability point out of 100; the callback
 					// plays the break animation for the active hand when the stack runs out.
-					itemstack.func_222118_a(1, (LivingEntity) entity, (e) -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, (e) -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots can be picked up only by creative players, so they never
 						// give survival players free ammo.
@@ -142,8 +142,8 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 						// This tests whether the ammo item type takes damage at all; if it does,
 						// one point of damage is applied and the stack only shrinks once that
 						// damage breaks it.
-						if ((new ItemStack(HeavenPebbleItem.block, (int) (1))).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, (ServerPlayerEntity) entity)) {
+						if ((new ItemStack(HeavenPebbleItem.block, 1)).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Resets the damage after a break, so the next pebble in the stack
 								// starts fresh.
@@ -197,12 +197,12 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(HeavenPebbleItem.block, (int) (1));
+			return new ItemStack(HeavenPebbleItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(HeavenPebbleItem.block, (int) (1));
+			return new ItemStack(HeavenPebbleItem.block, 1);
 		}
 
 		@Override
@@ -253,10 +253,10 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, 1F, (float) (1 / (random.nextFloat() * 0.5F + 1) + (power / 2)));
+				SoundCategory.PLAYERS, 1F, 1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -276,10 +276,10 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5F + 1)));
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}
 }

@@ -44,7 +44,7 @@ public class NarwhalItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_196106_bc, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_196106_bc, 1));
 			}
 		}, 3, -2.8f, new Item.Properties().func_200916_a(DMDDWeaponsItemGroup.tab)) {
 		}.setRegistryName("narwhal"));

@@ -56,14 +56,14 @@ public class PinkIngotArmorItem extends DumbMobsNDumbDungeonsModElements.ModElem
 			}
 
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.slime_block.break"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs with either the gel or the ingot.
-				return Ingredient.func_193369_a(new ItemStack(PinkGelItem.block, (int) (1)),
-						new ItemStack(PinkIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PinkGelItem.block, 1),
+						new ItemStack(PinkIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class DMDDBlocksItemGroup extends DumbMobsNDumbDungeonsModElements.ModEle
 		tab = (new ItemGroup("tabdmdd_blocks") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(DemoriteBlockBlock.block, (int) (1));
+				return new ItemStack(DemoriteBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
