@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.dumbmobsndumbdungeons.DumbMobsNDumbDungeonsModElements;
 import net.mcreator.dumbmobsndumbdungeons.itemgroup.DMDDItemsmobsItemGroup;
@@ -185,8 +184,6 @@ public class GnomeEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 			super.func_70645_a(source);
 			double x = this.func_226277_ct_(), y = this.func_226278_cu_(),
 					z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -85,9 +85,7 @@ public class GoblinionEntity extends DumbMobsNDumbDungeonsModElements.ModElement
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 4, 4));
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					double x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					double z = pos.func_177952_p();
 					return GoblinionNaturalEntitySpawningConditionProcedure
 							.executeProcedure(ImmutableMap.of("y", y));
 				});
@@ -187,7 +185,6 @@ public class GoblinionEntity extends DumbMobsNDumbDungeonsModElements.ModElement
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			Map<String, Object> dependencies = new HashMap<>();
 			// The killing entity is taken from the damage source and can be null, for example when

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.dumbmobsndumbdungeons.DumbMobsNDumbDungeonsModElements;
 import net.mcreator.dumbmobsndumbdungeons.item.NetherShardItem;

@@ -149,12 +149,8 @@ public class HorsharkEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Entity _ent = source.func_76346_g();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// The hurt procedure runs before the immunity checks below, so it fires even for
@@ -177,10 +173,6 @@ public class HorsharkEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			{
-				Entity _ent = source.func_76346_g();
-			}
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

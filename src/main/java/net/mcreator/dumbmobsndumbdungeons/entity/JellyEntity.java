@@ -3,7 +3,6 @@ package net.mcreator.dumbmobsndumbdungeons.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.dumbmobsndumbdungeons.DumbMobsNDumbDungeonsModElements;
 import net.mcreator.dumbmobsndumbdungeons.block.OceanCactuBlock;
@@ -215,12 +214,6 @@ public class JellyEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			// These calls read the position and discard the results, so they have no effect on the
-			// return value.
-			Entity entity = this;
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
 			return retval;
 		}
 

@@ -11,7 +11,6 @@ import net.mcreator.dumbmobsndumbdungeons.procedures.LightSlingshotBulletHitsLiv
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -107,9 +106,6 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Looks for ammo with the stock bow search first, which takes a held or offhand
 				// stack before the main inventory; an empty result comes back as the shared EMPTY
 				// instance, so the identity checks below work.
@@ -211,11 +207,6 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 			// Takes one off the arrows-stuck-in-body count that the base hit logic added, so these
 			// bullets do not pile up on the target.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			Entity sourceentity = this.func_212360_k();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -226,11 +217,6 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			Entity entity = this.func_212360_k();
-			World world = this.field_70170_p;
 			// Removes the bullet as soon as it lands in a block, so it can never be picked back up
 			// from the ground.
 			if (this.field_70254_i) {

@@ -2,7 +2,6 @@ package net.mcreator.dumbmobsndumbdungeons.item;
 
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.dumbmobsndumbdungeons.DumbMobsNDumbDungeonsModElements;
 import net.mcreator.dumbmobsndumbdungeons.itemgroup.DMDDWeaponsItemGroup;
@@ -116,9 +115,6 @@ public class WoodenSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModEle
 			// entity comes from the spawn packet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
 					return e.func_77973_b() == new ItemStack(PebbleItem.block, 1).func_77973_b();
 				});
@@ -219,11 +215,6 @@ public class WoodenSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModEle
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// Removed as soon as it is in the ground, so missed pebbles never stay around to be
 			// picked up.
 			if (this.field_70254_i) {
