@@ -103,7 +103,7 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modeldemorinedragor(), 1f) {
+			return new MobRenderer(renderManager, new Modeldemorinedragon(), 1f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("dumb_mobs_n_dumb_dungeons:textures/demorinedragon.png");
@@ -141,18 +141,18 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 					// path. Otherwise speed is zeroed so the mob stops drifting once a path ends.
 					if (this.field_188491_h == MovementController.Action.MOVE_TO
 							&& !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Normalizes the vertical offset to the y component of a unit direction.
-						// For example, a target 3 up and 4 across gives a distance of 5 and d1 =
+						// For example, a target 3 up and 4 across gives a distance of 5 and dy =
 						// 0.6, so the climb no longer grows with distance.
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Turns toward the target by at most 90 degrees per tick. The atan2 result
 						// is in radians, so it is converted to degrees, and 90 is subtracted to
 						// match the game's yaw convention.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F,
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F,
 								90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed eases a fraction 0.125 of the way from its current value toward
@@ -164,9 +164,9 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 												* CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 														.func_111126_e())));
 						// Vertical push scales with current speed times the unit y direction times
-						// 0.1. At speed 0.4 and d1 = 0.6, that adds 0.024 upward per tick.
+						// 0.1. At speed 0.4 and dy = 0.6, that adds 0.024 upward per tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D,
-								CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -240,9 +240,9 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				DemorineDragonPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("sourceentity", sourceentity);
+				DemorineDragonPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -279,7 +279,7 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 		}
 	}
 
-	public static class Modeldemorinedragor extends EntityModel<Entity> {
+	public static class Modeldemorinedragon extends EntityModel<Entity> {
 		private final ModelRenderer mouth;
 		private final ModelRenderer body;
 		private final ModelRenderer tail;
@@ -287,7 +287,7 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 		private final ModelRenderer rightleg2;
 		private final ModelRenderer leftleg1;
 		private final ModelRenderer leftleg2;
-		public Modeldemorinedragor() {
+		public Modeldemorinedragon() {
 			// Texture size is 64 by 64, and every texture offset below must lie within it.
 			field_78090_t = 64;
 			field_78089_u = 64;
@@ -366,14 +366,14 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 		 * opposite phase to the right legs, and the tail rolls rather than pitching.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.mouth.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.mouth.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.tail.field_78808_h = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.rightleg1.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.leftleg1.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.mouth.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.mouth.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.rightleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.tail.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.rightleg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leftleg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 	}
 }

@@ -186,13 +186,13 @@ public class GnomeEntity extends DumbMobsNDumbDungeonsModElements.ModElement {
 					z = this.func_226281_cx_();
 
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
 				GnomeEntityDiesProcedure.executeProcedure(
-						$_dependencies);
+						dependencies);
 			}
 		}
 

@@ -275,19 +275,19 @@ public class GoblinionEntity extends DumbMobsNDumbDungeonsModElements.ModElement
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.brazoizq.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.brazoizq.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Head yaw and pitch arrive in degrees and the model wants radians, so dividing by
 			// 180/PI converts them; 90 degrees gives about 1.571.
-			this.Cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding PI puts the right arm half a cycle behind the left arm, so the two arms swing
 			// in opposite directions.
-			this.brazoder.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.brazoder.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use a walk frequency of 1.0 where the arms use 0.6662, and the two legs
 			// have opposite signs, so they also move opposite each other.
-			this.piernaizq.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.piernader.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.piernaizq.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.piernader.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 

@@ -104,7 +104,7 @@ public class HeadheckEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+			return new MobRenderer(renderManager, new Modelheadheck(), 0.5f) {
 				{
 					// full-bright layer so the texture glows in the dark
 					this.func_177094_a(new LayerRenderer(this) {
@@ -295,9 +295,9 @@ public class HeadheckEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 			this.func_189654_d(true);
 		}
 	}
-	public static class Modelcustom_model extends EntityModel<Entity>{
+	public static class Modelheadheck extends EntityModel<Entity>{
 		private final ModelRenderer bb_main;
-		public Modelcustom_model(){
+		public Modelheadheck(){
 			// The texture is 32 by 32, which the UV offsets below must fit within.
 			field_78090_t = 32;
 			field_78089_u = 32;
@@ -310,7 +310,7 @@ public class HeadheckEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 			bb_main.func_78784_a(16, 26).func_228303_a_(-2.0F, -2.0F, -2.0F, 4.0F, 2.0F, 4.0F, 0.0F, false);
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4){
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha){

@@ -151,11 +151,11 @@ public class HorsharkEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 		public boolean func_70097_a(DamageSource source, float amount) {
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// The hurt procedure runs before the immunity checks below, so it fires even for
 				// damage that is then ignored and returns false.
-				HorsharkEntityIsHurtProcedure.executeProcedure($_dependencies);
+				HorsharkEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// Immune to potions, fall damage and drowning
 			if (source.func_76364_f() instanceof PotionEntity)
@@ -174,14 +174,14 @@ public class HorsharkEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
 				// The death procedure runs after the base death handling and receives only the
 				// position and world, not the entity or the damage source.
-				HorsharkEntityDiesProcedure.executeProcedure($_dependencies);
+				HorsharkEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -298,17 +298,17 @@ public class HorsharkEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Diagonal legs swing together (rear right with front left, front right with rear
-			// left), each pair opposite the other; the swing scales with f1, so a standing mob
-			// holds its legs still.
-			this.rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// left), each pair opposite the other; the swing scales with limbSwingAmount, so a
+			// standing mob holds its legs still.
+			this.rightleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// The tail sways on its own slower frequency, shifted by half a turn from the leg
 			// cycle.
-			this.tail.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 

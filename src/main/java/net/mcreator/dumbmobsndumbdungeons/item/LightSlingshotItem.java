@@ -208,9 +208,9 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 			// bullets do not pile up on the target.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LightSlingshotBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LightSlingshotBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 

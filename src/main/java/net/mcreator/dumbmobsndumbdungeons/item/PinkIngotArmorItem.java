@@ -90,11 +90,11 @@ public class PinkIngotArmorItem extends DumbMobsNDumbDungeonsModElements.ModElem
 				// Only the helmet calls the base tick; the other three pieces skip it.
 				super.onArmorTick(itemstack, world, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
 					// Every piece runs the same helmet tick procedure, so it runs once per worn
 					// piece each tick.
-					PinkIngotArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+					PinkIngotArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("pink_ingot_armor_helmet"));
@@ -109,9 +109,9 @@ public class PinkIngotArmorItem extends DumbMobsNDumbDungeonsModElements.ModElem
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					PinkIngotArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					PinkIngotArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("pink_ingot_armor_chestplate"));
@@ -127,9 +127,9 @@ public class PinkIngotArmorItem extends DumbMobsNDumbDungeonsModElements.ModElem
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							PinkIngotArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							PinkIngotArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 						}
 					}
 				}.setRegistryName("pink_ingot_armor_leggings"));
@@ -144,9 +144,9 @@ public class PinkIngotArmorItem extends DumbMobsNDumbDungeonsModElements.ModElem
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					PinkIngotArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					PinkIngotArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("pink_ingot_armor_boots"));
