@@ -198,9 +198,9 @@ class JobsTest {
 	void creativeTabs() {
 		assertEquals("tabdmdd_blocks", DMDDBlocksItemGroup.tab.getTabLabel());
 		assertSame(DemoriteBlockBlock.block.func_199767_j(), DMDDBlocksItemGroup.tab.func_151244_d().func_77973_b());
-		assertSame(DemorineItem.block, DMDDItemsmobsItemGroup.tab.func_151244_d().func_77973_b());
-		assertSame(DemorinePickaxeItem.block, DMDDToolsItemGroup.tab.func_151244_d().func_77973_b());
-		assertSame(DemoniacSlingshotItem.block, DMDDWeaponsItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(DemorineItem.item, DMDDItemsmobsItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(DemorinePickaxeItem.item, DMDDToolsItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(DemoniacSlingshotItem.item, DMDDWeaponsItemGroup.tab.func_151244_d().func_77973_b());
 		Map<String, ItemGroup> tabs = new LinkedHashMap<>();
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item.getRegistryName().toString().startsWith(MOD))
@@ -330,7 +330,7 @@ class JobsTest {
 				"2:OpenDoorGoal 3:OpenDoorGoal 4:MeleeAttackGoal 5:RandomWalkingGoal 7:LookRandomlyGoal 8:SwimGoal",
 				"1:NearestAttackableTargetGoal 6:HurtByTargetGoal");
 		goblinion.func_70097_a(DamageSource.func_76365_a(player(world, 0, 64, 0)), 20);
-		assertEquals(List.of(HeavenPebbleItem.block), drops(world));
+		assertEquals(List.of(HeavenPebbleItem.item), drops(world));
 		assertEquals(new BlockPos(1, 64, 2), new BlockPos(all(world, ItemEntity.class).get(0)));
 	}
 
@@ -342,7 +342,7 @@ class JobsTest {
 				"2:OpenDoorGoal 3:MeleeAttackGoal 4:RandomWalkingGoal 7:LookRandomlyGoal 8:SwimGoal 9:OpenDoorGoal",
 				"1:NearestAttackableTargetGoal 5:NearestAttackableTargetGoal 6:HurtByTargetGoal");
 		gnome.func_70097_a(DamageSource.field_76377_j, 12);
-		assertEquals(List.of(PebbleItem.block), drops(world));
+		assertEquals(List.of(PebbleItem.item), drops(world));
 	}
 
 	@Test
@@ -355,7 +355,7 @@ class JobsTest {
 		assertTrue(gelignite.func_70097_a(DamageSource.func_76365_a(player), 105));
 		gelignite.func_70071_h_();
 		assertEquals(0.5f, player.shownBossBars.iterator().next().getPercent());
-		assertEquals(List.of(PinkGelItem.block), drops(world));
+		assertEquals(List.of(PinkGelItem.item), drops(world));
 		for (DamageSource harmless : List.of(DamageSource.field_76379_h, DamageSource.field_76367_g, DamageSource.field_76369_e, DamageSource.field_180137_b))
 			assertFalse(gelignite.func_70097_a(harmless, 50));
 		assertEquals(105, gelignite.func_110143_aJ());
@@ -373,7 +373,7 @@ class JobsTest {
 		horshark.func_70071_h_();
 		assertEquals(0.5f, player.shownBossBars.iterator().next().getPercent());
 		horshark.func_70097_a(DamageSource.func_76365_a(player), 55);
-		assertEquals(List.of(SharkFinItem.block), drops(world));
+		assertEquals(List.of(SharkFinItem.item), drops(world));
 	}
 
 	@Test
@@ -461,11 +461,11 @@ class JobsTest {
 	@Test
 	void woodenSlingshotFiresOnePebbleAlongTheLook() {
 		ServerWorld world = overworld();
-		ServerPlayerEntity player = archer(world, WoodenSlingshotItem.block, PebbleItem.block, 3);
+		ServerPlayerEntity player = archer(world, WoodenSlingshotItem.item, PebbleItem.item, 3);
 		drawAndRelease(player);
 		assertEquals(2, player.field_71071_by.field_70462_a.get(5).func_190916_E());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
-		assertEquals(650, WoodenSlingshotItem.block.func_77612_l());
+		assertEquals(650, WoodenSlingshotItem.item.func_77612_l());
 		List<WoodenSlingshotItem.ArrowCustomEntity> shots = all(world, WoodenSlingshotItem.ArrowCustomEntity.class);
 		assertEquals(1, shots.size());
 		AbstractArrowEntity shot = shots.get(0);
@@ -474,37 +474,37 @@ class JobsTest {
 		assertEquals(0.6, shot.func_213322_ci().field_72449_c, 1e-6);
 		assertEquals(AbstractArrowEntity.PickupStatus.ALLOWED, shot.field_70251_a);
 		assertEquals("minecraft:entity.arrow.shoot", world.playedSounds.get(0).sound.getRegistryName().toString());
-		assertEquals(List.of("uses pebbles for ammo"), tooltip(WoodenSlingshotItem.block));
+		assertEquals(List.of("uses pebbles for ammo"), tooltip(WoodenSlingshotItem.item));
 	}
 
 	@Test
 	void lightSlingshotShotMakesItsTargetGlowWithNoStuckArrow() {
 		ServerWorld world = overworld();
-		ServerPlayerEntity player = archer(world, LightSlingshotItem.block, HeavenPebbleItem.block, 3);
+		ServerPlayerEntity player = archer(world, LightSlingshotItem.item, HeavenPebbleItem.item, 3);
 		LivingEntity target = spawn(HorsharkEntity.entity, world, 0, 64, 2);
 		drawAndRelease(player);
 		assertEquals(2, player.field_71071_by.field_70462_a.get(5).func_190916_E());
 		AbstractArrowEntity shot = all(world, LightSlingshotItem.ArrowCustomEntity.class).get(0);
 		assertEquals(9, shot.func_70242_d());
 		assertEquals(5, shot.getKnockbackStrength());
-		assertEquals(100, LightSlingshotItem.block.func_77612_l());
+		assertEquals(100, LightSlingshotItem.item.func_77612_l());
 		shot.func_70071_h_();
 		assertEquals(101, target.func_110143_aJ());
 		assertNotNull(effect(target, Effects.field_188423_x));
 		assertEquals(0, target.func_85035_bI());
 		assertFalse(shot.func_70089_S());
-		assertEquals(List.of("Do not use ammo", "deals an exceptional quantity of damage"), tooltip(LightSlingshotItem.block));
+		assertEquals(List.of("Do not use ammo", "deals an exceptional quantity of damage"), tooltip(LightSlingshotItem.item));
 	}
 
 	@Test
 	void narwhalSword() {
-		SwordItem narwhal = (SwordItem) NarwhalItem.block;
+		SwordItem narwhal = (SwordItem) NarwhalItem.item;
 		assertEquals(2100, narwhal.func_77612_l());
 		assertEquals(21, narwhal.getAttackDamage());
 		assertEquals(-2.8f, narwhal.getAttackSpeed());
 		assertEquals(10, narwhal.func_77619_b());
 		assertTrue(narwhal.func_82789_a(new ItemStack(narwhal), new ItemStack(Items.field_196106_bc)));
-		assertFalse(narwhal.func_82789_a(new ItemStack(narwhal), new ItemStack(PebbleItem.block)));
+		assertFalse(narwhal.func_82789_a(new ItemStack(narwhal), new ItemStack(PebbleItem.item)));
 	}
 
 	@Test
@@ -519,8 +519,8 @@ class JobsTest {
 			assertEquals(defence[i], piece.getDamageReduceAmount());
 			assertEquals(5, piece.func_77619_b());
 			assertEquals(2.5f, piece.getToughness());
-			assertTrue(piece.func_82789_a(new ItemStack(piece), new ItemStack(PinkGelItem.block)));
-			assertTrue(piece.func_82789_a(new ItemStack(piece), new ItemStack(PinkIngotItem.block)));
+			assertTrue(piece.func_82789_a(new ItemStack(piece), new ItemStack(PinkGelItem.item)));
+			assertTrue(piece.func_82789_a(new ItemStack(piece), new ItemStack(PinkIngotItem.item)));
 			assertEquals("dumb_mobs_n_dumb_dungeons:textures/models/armor/pinkingotarmor_layer_" + (i == 1 ? 2 : 1) + ".png",
 					piece.getArmorTexture(new ItemStack(piece), player, piece.getEquipmentSlot(), null));
 			player.func_184201_a(piece.getEquipmentSlot(), new ItemStack(piece));
@@ -538,7 +538,7 @@ class JobsTest {
 		assertEquals(55, helmet.func_77612_l());
 		assertEquals(4, helmet.getDamageReduceAmount());
 		assertSame(ItemGroup.field_78037_j, helmet.func_77640_w());
-		assertTrue(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(SharkFinItem.block)));
+		assertTrue(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(SharkFinItem.item)));
 		ServerPlayerEntity player = player(overworld(), 0, 64, 0);
 		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(helmet));
 		player.func_70071_h_();

@@ -70,7 +70,7 @@ class RulesTest {
 		ForgeLoad.load();
 	}
 
-	static final Map<Item, Item> AMMO = Map.of(WoodenSlingshotItem.block, PebbleItem.block, LightSlingshotItem.block, HeavenPebbleItem.block);
+	static final Map<Item, Item> AMMO = Map.of(WoodenSlingshotItem.item, PebbleItem.item, LightSlingshotItem.item, HeavenPebbleItem.item);
 
 	@Test
 	void slingshotsTakeOffHandAmmoFirstAndRemoveAnEmptiedStack() {
@@ -106,9 +106,9 @@ class RulesTest {
 	void slingshotsFireOnlyOnTheServer() {
 		ClientWorld world = new ClientWorld(DimensionType.field_223227_a_);
 		PlayerEntity player = new PlayerEntity(world);
-		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WoodenSlingshotItem.block));
-		player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(PebbleItem.block, 3));
-		WoodenSlingshotItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WoodenSlingshotItem.item));
+		player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(PebbleItem.item, 3));
+		WoodenSlingshotItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		player.stopActiveHand();
 		assertTrue(world.loadedEntities.isEmpty());
 		assertEquals(3, player.func_184586_b(Hand.OFF_HAND).func_190916_E());
@@ -117,7 +117,7 @@ class RulesTest {
 	@Test
 	void wornOutSlingshotBreaks() {
 		ServerWorld world = overworld();
-		ServerPlayerEntity player = archer(world, LightSlingshotItem.block, HeavenPebbleItem.block, 3);
+		ServerPlayerEntity player = archer(world, LightSlingshotItem.item, HeavenPebbleItem.item, 3);
 		player.func_184586_b(Hand.MAIN_HAND).func_196085_b(99);
 		drawAndRelease(player);
 		assertTrue(player.func_184586_b(Hand.MAIN_HAND).func_190926_b());
@@ -129,7 +129,7 @@ class RulesTest {
 		ServerWorld world = overworld();
 		for (int y = 60; y < 70; y++)
 			world.func_180501_a(new BlockPos(0, y, 2), Blocks.field_150348_b.func_176223_P(), 2);
-		drawAndRelease(archer(world, WoodenSlingshotItem.block, PebbleItem.block, 1));
+		drawAndRelease(archer(world, WoodenSlingshotItem.item, PebbleItem.item, 1));
 		AbstractArrowEntity shot = all(world, AbstractArrowEntity.class).get(0);
 		for (int tick = 0; tick < 3; tick++) {
 			shot.func_70071_h_();
@@ -233,7 +233,7 @@ class RulesTest {
 		assertTrue(other.func_184645_a(owner, Hand.MAIN_HAND));
 		assertEquals(3, other.func_110143_aJ());
 		JellyEntity.CustomEntity wild = spawn(JellyEntity.entity, world, 0, 64, 1);
-		hold(owner, PebbleItem.block);
+		hold(owner, PebbleItem.item);
 		assertFalse(wild.func_184645_a(owner, Hand.MAIN_HAND));
 		assertFalse(wild.func_70909_n() || wild.func_104002_bU());
 	}
@@ -247,7 +247,7 @@ class RulesTest {
 		assertTrue(jelly.func_184645_a(player, Hand.MAIN_HAND));
 		assertEquals(2, food.func_190916_E());
 		assertFalse(jelly.func_70909_n());
-		hold(player, PebbleItem.block);
+		hold(player, PebbleItem.item);
 		assertFalse(jelly.func_184645_a(player, Hand.MAIN_HAND));
 	}
 

@@ -102,7 +102,7 @@ public class ChargedIceBlock extends DumbMobsNDumbDungeonsModElements.ModElement
 			// dust is a fallback only for an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(IceCrystalDustItem.block, 1));
+			return Collections.singletonList(new ItemStack(IceCrystalDustItem.item, 1));
 		}
 	}
 }

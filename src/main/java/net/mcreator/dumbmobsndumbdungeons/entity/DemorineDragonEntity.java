@@ -205,7 +205,7 @@ public class DemorineDragonEntity extends DumbMobsNDumbDungeonsModElements.ModEl
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(DemorineScaleItem.block, 1));
+			this.func_199701_a_(new ItemStack(DemorineScaleItem.item, 1));
 		}
 
 		@Override

@@ -231,7 +231,7 @@ public class HeadheckEntity extends DumbMobsNDumbDungeonsModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One nether shard is always dropped on top of the normal loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(NetherShardItem.block, 1));
+			this.func_199701_a_(new ItemStack(NetherShardItem.item, 1));
 		}
 
 		@Override

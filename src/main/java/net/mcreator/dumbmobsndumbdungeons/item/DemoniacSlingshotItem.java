@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class DemoniacSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:demoniac_slingshot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DemoniacSlingshotItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 5);
 	}

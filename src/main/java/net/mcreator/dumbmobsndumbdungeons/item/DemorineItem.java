@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class DemorineItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:demorine")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DemorineItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 3);
 	}

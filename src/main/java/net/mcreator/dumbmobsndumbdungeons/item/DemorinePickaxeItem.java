@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class DemorinePickaxeItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:demorine_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DemorinePickaxeItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 4);
 	}

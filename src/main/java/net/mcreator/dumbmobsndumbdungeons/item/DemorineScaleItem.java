@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class DemorineScaleItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:demorine_scale")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DemorineScaleItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 6);
 	}

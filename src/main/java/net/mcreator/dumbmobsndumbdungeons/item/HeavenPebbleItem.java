@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class HeavenPebbleItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:heaven_pebble")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HeavenPebbleItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 11);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class IceCrystalDustItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:ice_crystal_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IceCrystalDustItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 7);
 	}

@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:light_slingshot")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:entitybulletlight_slingshot")
 	public static final EntityType arrow = null;
 	public LightSlingshotItem(DumbMobsNDumbDungeonsModElements instance) {
@@ -111,12 +111,12 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 				// instance, so the identity checks below work.
 				ItemStack stack = ShootableItem
 						.func_220005_a(entity,
-								e -> e.func_77973_b() == new ItemStack(HeavenPebbleItem.block, 1).func_77973_b());
+								e -> e.func_77973_b() == new ItemStack(HeavenPebbleItem.item, 1).func_77973_b());
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(HeavenPebbleItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(HeavenPebbleItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -138,7 +138,7 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 						// This tests whether the ammo item type takes damage at all; if it does,
 						// one point of damage is applied and the stack only shrinks once that
 						// damage breaks it.
-						if ((new ItemStack(HeavenPebbleItem.block, 1)).func_77984_f()) {
+						if ((new ItemStack(HeavenPebbleItem.item, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Resets the damage after a break, so the next pebble in the stack
@@ -193,12 +193,12 @@ public class LightSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModElem
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(HeavenPebbleItem.block, 1);
+			return new ItemStack(HeavenPebbleItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(HeavenPebbleItem.block, 1);
+			return new ItemStack(HeavenPebbleItem.item, 1);
 		}
 
 		@Override

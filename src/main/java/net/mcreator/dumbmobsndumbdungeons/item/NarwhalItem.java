@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class NarwhalItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:narwhal")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NarwhalItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 126);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class NetherShardItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:nether_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetherShardItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 9);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class PebbleItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:pebble")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PebbleItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 10);
 	}

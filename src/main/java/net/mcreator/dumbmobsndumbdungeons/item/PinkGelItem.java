@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class PinkGelItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:pink_gel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PinkGelItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 14);
 	}

@@ -62,8 +62,8 @@ public class PinkIngotArmorItem extends DumbMobsNDumbDungeonsModElements.ModElem
 
 			public Ingredient func_200898_c() {
 				// Repairs with either the gel or the ingot.
-				return Ingredient.func_193369_a(new ItemStack(PinkGelItem.block, 1),
-						new ItemStack(PinkIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(PinkGelItem.item, 1),
+						new ItemStack(PinkIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class PinkIngotItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:pink_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PinkIngotItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 15);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DumbMobsNDumbDungeonsModElements.ModElement.Tag
 public class SharkFinItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:shark_fin")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SharkFinItem(DumbMobsNDumbDungeonsModElements instance) {
 		super(instance, 12);
 	}

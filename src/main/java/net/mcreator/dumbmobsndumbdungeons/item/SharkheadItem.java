@@ -59,7 +59,7 @@ public class SharkheadItem extends DumbMobsNDumbDungeonsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SharkFinItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SharkFinItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -49,7 +49,7 @@ public class WoodenSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModEle
 	 * the registry event has run.
 	 */
 	@ObjectHolder("dumb_mobs_n_dumb_dungeons:wooden_slingshot")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Must match the registry name set on the entity builder in initElements, or injection leaves
 	 * this null and the renderer and shoot calls get no type.
@@ -116,14 +116,14 @@ public class WoodenSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModEle
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
-					return e.func_77973_b() == new ItemStack(PebbleItem.block, 1).func_77973_b();
+					return e.func_77973_b() == new ItemStack(PebbleItem.item, 1).func_77973_b();
 				});
 				// If the ammo search finds nothing, the main inventory is scanned slot by slot;
 				// the first pebble stack found becomes the ammo.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PebbleItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PebbleItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -146,7 +146,7 @@ public class WoodenSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModEle
 					} else {
 						// Pebbles that can be damaged lose durability, and are consumed only when
 						// that damage breaks them; other pebbles lose one per shot.
-						if (new ItemStack(PebbleItem.block, 1).func_77984_f()) {
+						if (new ItemStack(PebbleItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -196,12 +196,12 @@ public class WoodenSlingshotItem extends DumbMobsNDumbDungeonsModElements.ModEle
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(PebbleItem.block, 1);
+			return new ItemStack(PebbleItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PebbleItem.block, 1);
+			return new ItemStack(PebbleItem.item, 1);
 		}
 
 		@Override

@@ -24,7 +24,7 @@ public class DMDDItemsmobsItemGroup extends DumbMobsNDumbDungeonsModElements.Mod
 		tab = (new ItemGroup("tabdmdd_itemsmobs") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(DemorineItem.block, 1);
+				return new ItemStack(DemorineItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

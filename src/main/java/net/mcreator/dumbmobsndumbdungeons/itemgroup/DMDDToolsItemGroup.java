@@ -24,7 +24,7 @@ public class DMDDToolsItemGroup extends DumbMobsNDumbDungeonsModElements.ModElem
 		tab = (new ItemGroup("tabdmdd_tools") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(DemorinePickaxeItem.block, 1);
+				return new ItemStack(DemorinePickaxeItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

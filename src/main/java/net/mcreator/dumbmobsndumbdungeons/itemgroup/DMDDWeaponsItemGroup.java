@@ -28,7 +28,7 @@ public class DMDDWeaponsItemGroup extends DumbMobsNDumbDungeonsModElements.ModEl
 		tab = (new ItemGroup("tabdmdd_weapons") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(DemoniacSlingshotItem.block, 1);
+				return new ItemStack(DemoniacSlingshotItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -19,6 +19,6 @@ public class GeligniteEntityIsHurtProcedure {
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (sourceentity != null && !world.field_72995_K)
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(PinkGelItem.block, 1)));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(PinkGelItem.item, 1)));
 	}
 }

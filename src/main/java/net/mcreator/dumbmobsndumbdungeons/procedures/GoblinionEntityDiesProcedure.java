@@ -20,6 +20,6 @@ public class GoblinionEntityDiesProcedure {
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (sourceentity instanceof PlayerEntity && !world.field_72995_K)
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(HeavenPebbleItem.block, 1)));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(HeavenPebbleItem.item, 1)));
 	}
 }
